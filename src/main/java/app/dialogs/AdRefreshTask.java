@@ -1,0 +1,13 @@
+package app.dialogs;
+
+import java.util.TimerTask;
+
+import timers.TimerManager;
+
+public final class AdRefreshTask extends TimerTask {
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        // When scheduled on a java.util.Timer, this runs on that timer's thread.
+        TimerManager.getInstance().stop();
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialogs;
+
+import java.util.TimerTask;
+
+import timers.TimerManager;
+
+public final class AdRefreshTimerTask extends TimerTask {
+    @Override
+    public final void run() {
+        // When scheduled on a java.util.Timer, this runs on that timer's own thread.
+        TimerManager.getInstance().stop();
+    }
+}

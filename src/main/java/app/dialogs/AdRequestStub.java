@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Ad listener that keeps all default callbacks.
+ */
+public final class AdRequestStub extends x2.c_2 {
+}

@@ -1,0 +1,25 @@
+package app.dialogs;
+
+import config.AdSettings;
+
+public final class HomeInterstitialShowCallback extends androidx.fragment.app.r_2 {
+
+    public final HomeAdLoadCallback owner;
+
+    public HomeInterstitialShowCallback(HomeAdLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void k() {
+        AdSettings.adShowing = Boolean.FALSE;
+    }
+
+    @Override
+    public final void o() {
+        AdSettings.adShowing = Boolean.TRUE;
+        // Drops viewInterstitialAd so the owner cannot show the same ad object again.
+        owner.owner.viewInterstitialAd = null;
+    }
+
+}

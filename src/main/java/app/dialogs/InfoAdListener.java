@@ -1,0 +1,9 @@
+package app.dialogs;
+
+import ads.AdListener;
+
+/**
+ * Adds nothing to AdListener; all callbacks keep their defaults.
+ */
+public final class InfoAdListener extends AdListener {
+}

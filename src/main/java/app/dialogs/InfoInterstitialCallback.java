@@ -1,0 +1,28 @@
+package app.dialogs;
+
+import androidx.fragment.app.r_2;
+
+import config.AdSettings;
+
+public final class InfoInterstitialCallback extends r_2 {
+
+    public final InfoAdLoadCallback2 owner;
+
+    public InfoInterstitialCallback(InfoAdLoadCallback2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void k() {
+        AdSettings.adShowing = Boolean.FALSE;
+        owner.owner.handleInterstitialDismissed();
+    }
+
+    @Override
+    public final void o() {
+        AdSettings.adShowing = Boolean.TRUE;
+        // Clearing interstitialAd on info keeps an ad already shown from being reused.
+        owner.owner.interstitialAd = null;
+    }
+
+}

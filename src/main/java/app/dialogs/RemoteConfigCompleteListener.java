@@ -1,0 +1,44 @@
+package app.dialogs;
+
+import com.melneren.sslc2019.MainActivity;
+import com.melneren.sslc2019.R;
+
+import adsupport.StartupInterstitialLoadCallback;
+import ads.AdRequest;
+import config.AdSettings;
+import interstitial.InterstitialAd;
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
+
+    public final MainActivity activity;
+
+    public RemoteConfigCompleteListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task<Boolean> task) {
+        // On failure no flag changes, AdSettings keeps its current values and no interstitial load
+        // starts.
+        if (task.isSuccessful()) {
+            AdSettings.shareEnable = activity.remoteConfig.a("share_enable");
+            AdSettings.stopShareFirstTimeDismissed = activity.remoteConfig.a("stop_share_first_time_dismissed");
+            AdSettings.homeInterstitialAdEnable = activity.remoteConfig.a("home_interstitial_ad_enable");
+            AdSettings.notificationDialogEnable = activity.remoteConfig.a("notification_dialog_enable");
+            AdSettings.backScreenInterstitialAdViewScreenEnable = activity.remoteConfig.a("back_screen_interstitial_ad_view_screen_enable");
+            // The startup interstitial is requested only after the flags are read, because the
+            // decision depends on homeInterstitialAdEnable.
+            if (AdSettings.homeInterstitialAdEnable) {
+                AdRequest.Builder builder = new AdRequest.Builder();
+                InterstitialAd.load(
+                    activity,
+                    activity.getString(R.string.adm_home_interstitial_ads),
+                    new AdRequest(builder),
+                    new StartupInterstitialLoadCallback(activity));
+            }
+        }
+    }
+
+}

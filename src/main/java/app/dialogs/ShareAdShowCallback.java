@@ -1,0 +1,35 @@
+package app.dialogs;
+
+import androidx.fragment.app.r_2;
+
+import config.AdSettings;
+
+public final class ShareAdShowCallback extends r_2 {
+
+    public final InfoAdLoadCallback owner;
+
+    public ShareAdShowCallback(InfoAdLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void k() {
+        AdSettings.adShowing = Boolean.FALSE;
+        // Dismiss handling runs first, then pendingResult opens.
+        owner.owner.handleResultAdDismissed();
+        owner.owner.openResult(owner.owner.pendingResult);
+    }
+
+    @Override
+    public final void m() {
+        // Opens pendingResult without the dismiss handling and without clearing adShowing.
+        owner.owner.openResult(owner.owner.pendingResult);
+    }
+
+    @Override
+    public final void o() {
+        AdSettings.adShowing = Boolean.TRUE;
+        owner.owner.resultInterstitialAd = null;
+    }
+
+}

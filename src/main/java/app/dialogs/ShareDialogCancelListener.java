@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+
+import com.melneren.sslc2019.view12;
+
+/**
+ * Cancel listener bound to a view12 screen, held in owner.
+ */
+public final class ShareDialogCancelListener implements DialogInterface.OnCancelListener {
+    public final view12 owner;
+
+    public ShareDialogCancelListener(view12 screen) {
+        this.owner = screen;
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialogs;
+
+import androidx.fragment.app.r_2;
+
+import config.AdSettings;
+
+public final class ViewInterstitialCallback extends r_2 {
+
+    public final ViewAdLoadCallback owner;
+
+    public ViewInterstitialCallback(ViewAdLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void k() {
+        AdSettings.adShowing = Boolean.FALSE;
+        owner.view.handleInterstitialDismissed();
+        // Dismiss handling runs before openPage, so view12's pendingPage opens last.
+        owner.view.openPage(owner.view.pendingPage);
+    }
+
+    @Override
+    public final void o() {
+        AdSettings.adShowing = Boolean.TRUE;
+        // Clearing interstitialAd stops a shown ad from being reused.
+        owner.view.interstitialAd = null;
+    }
+
+}
