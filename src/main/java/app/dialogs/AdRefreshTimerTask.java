@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.util.TimerTask;
 
-import timers.TimerManager;
+import app.timers.TimerManager;
 
 public final class AdRefreshTimerTask extends TimerTask {
     @Override

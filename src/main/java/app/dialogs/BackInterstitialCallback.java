@@ -2,7 +2,7 @@ package app.dialogs;
 
 import androidx.fragment.app.r_2;
 
-import config.AdSettings;
+import app.config.AdSettings;
 
 public final class BackInterstitialCallback extends r_2 {
 

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import config.AdSettings;
+import app.config.AdSettings;
 
 public final class HomeInterstitialShowCallback extends androidx.fragment.app.r_2 {
 

@@ -7,7 +7,7 @@ import com.melneren.sslc2019.Home;
 import com.melneren.sslc2019.R;
 
 import ads.AdRequest;
-import adsupport.NativeAdPopulator;
+import app.nativeads.NativeAdPopulator;
 import nativead.NativeAdBase;
 import app.wiring.NativeAd;
 
@@ -26,7 +26,7 @@ public final class HomeNativeAdLoadListener implements NativeAdBase.NativeAdList
             nativeAd.destroy();
             AdRequest.Builder builder = new AdRequest.Builder();
             // Retries with a fresh default request; every rejected ad triggers another load.
-            home.nativeAdLoader.loadAd(new AdRequest(builder));
+            home.adLoader.a(new AdRequest(builder));
         } else if (!home.isDestroyed() && !home.isFinishing() && !home.isChangingConfigurations()) {
             FrameLayout frameLayout = home.findViewById(R.id.home_native_ads_adm);
             NativeAdView childrenById = (NativeAdView) home.getLayoutInflater().inflate(R.layout.new_native_copy_layout, null);

@@ -3,7 +3,7 @@ package app.dialogs;
 import com.melneren.sslc2019.view12;
 
 import timers.ResultListener;
-import timers.TimerManager;
+import app.timers.TimerManager;
 
 public final class HscnResultTask implements Runnable {
     public final view12 owner;

@@ -8,13 +8,14 @@ import com.melneren.sslc2019.R;
 import com.melneren.sslc2019.result12;
 
 import app.nativeads.NativeAdPopulator;
-import app.wiring.i20;
+import app.wiring.NativeAd;
+import nativead.NativeAdBase;
 
 /**
  * Shows a loaded native ad in result12's native_ad_result12 container, unless the ad or the
  * activity rules it out.
  */
-public final class NativeAdLoader implements l3.c_2.c_3 {
+public final class NativeAdLoader implements NativeAdBase.NativeAdListener {
 
     public final result12 activity;
 
@@ -23,19 +24,19 @@ public final class NativeAdLoader implements l3.c_2.c_3 {
     }
 
     @Override
-    public void a(i20 nativeAd) {
-        String responseInfo = nativeAd.c().a();
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        String responseInfo = nativeAd.getResponseInfo().getMediationAdapterClassName();
         // A Facebook-mediated response whose field c is null is not shown; it goes to e() and a
         // new load is requested.
         if (responseInfo.contains("FacebookMediationAdapter") && nativeAd.c == null) {
-            nativeAd.e();
+            nativeAd.destroy();
             activity.reloadNativeAd();
             return;
         }
 
         // Nothing is attached to an activity that is finishing, destroyed or being recreated.
         if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-            nativeAd.e();
+            nativeAd.destroy();
             return;
         }
         FrameLayout frameLayout = activity.findViewById(R.id.native_ad_result12);

@@ -17,7 +17,7 @@ public final class PermissionRationaleClickListener implements DialogInterface.O
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Ask again while the system still allows it, otherwise send the user to the app settings.
         if (this.home.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-            this.home.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            this.home.someActivity.launch("android.permission.POST_NOTIFICATIONS");
             // Return keeps the settings screen from opening as well.
             return;
         }

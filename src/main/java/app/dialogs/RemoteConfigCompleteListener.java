@@ -3,12 +3,11 @@ package app.dialogs;
 import com.melneren.sslc2019.MainActivity;
 import com.melneren.sslc2019.R;
 
-import adsupport.StartupInterstitialLoadCallback;
 import ads.AdRequest;
-import config.AdSettings;
+import app.config.AdSettings;
 import interstitial.InterstitialAd;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
 
@@ -36,7 +35,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
                     activity,
                     activity.getString(R.string.adm_home_interstitial_ads),
                     new AdRequest(builder),
-                    new StartupInterstitialLoadCallback(activity));
+                    new MainAdLoadCallback(activity));
             }
         }
     }

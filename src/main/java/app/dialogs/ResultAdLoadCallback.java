@@ -5,7 +5,7 @@ import com.melneren.sslc2019.view10;
 import ads.AdError;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import util.AdManager;
+import app.ads.AdManager;
 
 public final class ResultAdLoadCallback extends InterstitialAdLoadCallback {
 

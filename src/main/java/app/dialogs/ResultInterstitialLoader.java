@@ -1,8 +1,12 @@
 package app.dialogs;
 
+import ads.AdError;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
 import com.melneren.sslc2019.result12;
 
-public final class ResultInterstitialLoader extends h3.b_2 {
+public final class ResultInterstitialLoader extends InterstitialAdLoadCallback {
     public final result12 result;
 
     public ResultInterstitialLoader(final result12 result2) {
@@ -11,7 +15,7 @@ public final class ResultInterstitialLoader extends h3.b_2 {
     }
 
     @Override
-    public void l(x2.k_2 loadAdError) {
+    public void onAdFailedToLoad(AdError loadAdError) {
         result.interstitialAd = null;
     }
 
@@ -20,9 +24,9 @@ public final class ResultInterstitialLoader extends h3.b_2 {
      * shown.
      */
     @Override
-    public void n(Object ad) {
-        h3.a_2 interstitialAd = (h3.a_2) ad;
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         result.interstitialAd = interstitialAd;
-        result.interstitialAd.c(new ResultInterstitialCallback2(this));
+        result.interstitialAd.setFullScreenContentCallback(new ResultInterstitialCallback2(this));
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.melneren.sslc2019.R;
 import com.melneren.sslc2019.result10;
 
-import adsupport.NativeAdPopulator;
+import app.nativeads.NativeAdPopulator;
 import nativead.NativeAdBase;
 import app.wiring.NativeAd;
 

@@ -35,7 +35,7 @@ public final class ShareButtonListener implements View.OnClickListener {
         // If no activity handles the intent, only a toast is shown; analytics and dismissing the
         // dialog still run.
         try {
-            view.shareLauncher.a(sendIntent);
+            view.shareLauncher.launch(sendIntent);
         } catch (ActivityNotFoundException ignore) {
             Toast.makeText(view.getApplicationContext(), "Error!", Toast.LENGTH_SHORT).show();
         }

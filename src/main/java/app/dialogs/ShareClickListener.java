@@ -9,7 +9,6 @@ import android.widget.Toast;
 import com.melneren.sslc2019.R;
 import com.melneren.sslc2019.view12;
 
-import util.ShareHelper;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final view12 owner;
@@ -22,7 +21,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String string = this.owner.getResources().getString(R.string.share_dialog_default_link);
         // Whether WhatsApp is installed decides the text and the target package below.
-        boolean b = ShareHelper.isAppInstalled(this.owner.getApplicationContext(), "com.whatsapp");
+        boolean b = this.owner.appUtils.isPackageInstalled(this.owner.getApplicationContext(), "com.whatsapp");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         // Default text for any target: share_text_dialog, a line break, then the default link.
@@ -35,7 +34,7 @@ public final class ShareClickListener implements View.OnClickListener {
             intent.setPackage("com.whatsapp");
         }
         try {
-            this.owner.shareLauncher.a(intent);
+            this.owner.shareLauncher.launch(intent);
         } catch (ActivityNotFoundException unused) {
             Toast.makeText(this.owner.getApplicationContext(), "Error!", 0).show();
         }

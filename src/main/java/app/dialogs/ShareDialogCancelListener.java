@@ -16,6 +16,7 @@ public final class ShareDialogCancelListener implements DialogInterface.OnCancel
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        throw null;
+        this.owner.editor.putInt("share_no", this.owner.preferences.getInt("share_no", 0) - 1);
+        this.owner.editor.apply();
     }
 }

@@ -18,6 +18,8 @@ public final class ShareDialogShowListener implements DialogInterface.OnShowList
         Bundle bundle = new Bundle();
         bundle.putString("share_source", "view12_dialog");
         this.owner.analytics.a(bundle, "share_dialog_appears");
-        throw null;
+        int count = this.owner.preferences.getInt("show_share", 0);
+        this.owner.editor.putInt("show_share", count + 1);
+        this.owner.editor.apply();
     }
 }

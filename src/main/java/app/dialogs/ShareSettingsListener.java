@@ -25,7 +25,7 @@ public final class ShareSettingsListener implements SharedPreferences.OnSharedPr
             case "share_no":
                 // A missing value reads as 0.
                 int shareResult = sp.getInt(key, 0);
-                if (AdSettings.shareTrackingEnabled) {
+                if (AdSettings.stopShareFirstTimeDismissed) {
                     // Only the change seen while shareAttemptCount is 1 can count: a value of -1
                     // then marks the share done.
                     if (view.shareAttemptCount == 1 && shareResult == -1)

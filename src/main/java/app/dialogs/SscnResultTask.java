@@ -3,7 +3,7 @@ package app.dialogs;
 import com.melneren.sslc2019.view10;
 
 import timers.ResultListener;
-import timers.TimerManager;
+import app.timers.TimerManager;
 
 public final class SscnResultTask implements Runnable {
     public final view10 owner;

@@ -1,10 +1,14 @@
 package app.dialogs;
 
+import ads.AdError;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
 import com.melneren.sslc2019.view12;
 
 import app.ads.AdManager;
 
-public final class ViewAdLoader extends h3.b_2 {
+public final class ViewAdLoader extends InterstitialAdLoadCallback {
     public final view12 view;
 
     public ViewAdLoader(view12 view2) {
@@ -13,20 +17,20 @@ public final class ViewAdLoader extends h3.b_2 {
     }
 
     /**
-     * A failure also reports onRequestComplete and leaves retryInterstitialAd null.
+     * A failure also dismisses the AdManager dialog and leaves retryInterstitialAd null.
      */
     @Override
-    public void l(x2.k_2 loadAdError) {
+    public void onAdFailedToLoad(AdError loadAdError) {
         view.retryInterstitialAd = null;
-        AdManager.getInstance().onRequestComplete();
+        AdManager.getInstance().dismiss();
     }
 
     @Override
-    public void n(Object ad) {
-        h3.a_2 interstitialAd = (h3.a_2) ad;
-        AdManager.getInstance().onRequestComplete();
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        AdManager.getInstance().dismiss();
         view.retryInterstitialAd = interstitialAd;
         // Attached after storing, since ViewRetryAdCallback clears this field.
-        view.retryInterstitialAd.c(new ViewRetryAdCallback(this));
+        view.retryInterstitialAd.setFullScreenContentCallback(new ViewRetryAdCallback(this));
     }
 }

@@ -1,7 +1,9 @@
 package app.dialogs;
 
+import ads.AdListener;
+
 /**
  * Ad listener that keeps all default callbacks.
  */
-public final class ViewAdRequestStub extends x2.c_2 {
+public final class ViewAdRequestStub extends AdListener {
 }

@@ -8,13 +8,14 @@ import com.melneren.sslc2019.R;
 import com.melneren.sslc2019.view10;
 
 import app.nativeads.NativeAdPopulator;
-import app.wiring.i20;
+import app.wiring.NativeAd;
+import nativead.NativeAdBase;
 
 /**
  * Shows a loaded native ad in view10's native_ad_view10 container, unless the ad or the activity
  * rules it out.
  */
-public final class ViewNativeAdLoader implements l3.c_2.c_3 {
+public final class ViewNativeAdLoader implements NativeAdBase.NativeAdListener {
 
     public final view10 view;
 
@@ -23,19 +24,19 @@ public final class ViewNativeAdLoader implements l3.c_2.c_3 {
     }
 
     @Override
-    public void a(i20 nativeAd) {
-        String responseInfo = nativeAd.c().a();
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        String responseInfo = nativeAd.getResponseInfo().getMediationAdapterClassName();
         // A Facebook-mediated response whose field c is null goes to e() and a new load is
         // requested instead.
         if (responseInfo.contains("FacebookMediationAdapter") && nativeAd.c == null) {
-            nativeAd.e();
+            nativeAd.destroy();
             view.reloadNativeAd();
             return;
         }
 
         // Nothing is attached to an activity that is finishing, destroyed or being recreated.
         if (view.isDestroyed() || view.isFinishing() || view.isChangingConfigurations()) {
-            nativeAd.e();
+            nativeAd.destroy();
             return;
         }
         FrameLayout frameLayout = view.findViewById(R.id.native_ad_view10);

@@ -1,10 +1,14 @@
 package app.dialogs;
 
+import ads.AdError;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
 import com.melneren.sslc2019.view12;
 
 import app.ads.AdManager;
 
-public final class ViewRewardLoader extends h3.b_2 {
+public final class ViewRewardLoader extends InterstitialAdLoadCallback {
     public final view12 view;
 
     public ViewRewardLoader(view12 view2) {
@@ -13,21 +17,21 @@ public final class ViewRewardLoader extends h3.b_2 {
     }
 
     /**
-     * onRequestComplete is reported on failure as well as success, so each request is closed
+     * The AdManager dialog is dismissed on failure as well as success, so each request is closed
      * either way.
      */
     @Override
-    public void l(x2.k_2 loadAdError) {
+    public void onAdFailedToLoad(AdError loadAdError) {
         view.rewardInterstitialAd = null;
-        AdManager.getInstance().onRequestComplete();
+        AdManager.getInstance().dismiss();
     }
 
     @Override
-    public void n(Object ad) {
-        h3.a_2 interstitialAd = (h3.a_2) ad;
-        AdManager.getInstance().onRequestComplete();
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        AdManager.getInstance().dismiss();
         view.rewardInterstitialAd = interstitialAd;
         // Attached after storing, because ViewAdCallback clears this same field.
-        view.rewardInterstitialAd.c(new ViewAdCallback(this));
+        view.rewardInterstitialAd.setFullScreenContentCallback(new ViewAdCallback(this));
     }
 }

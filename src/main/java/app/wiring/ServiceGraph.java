@@ -218,7 +218,7 @@ public final class ServiceGraph {
         RegistryOption registryOption = RegistryDefaults.OPTION;
         this.registry = new RegistrySource(registryOption, options, loaderSource, 1);
 
-        SinkOption sinkOption = androidx.activity.l_2.w;
+        SinkOption sinkOption = SinkOption.DEFAULT;
         this.sink = new SinkSource(sinkOption, shared, runner, 6);
 
         this.guard = new GuardSource(1, options);

@@ -24,10 +24,14 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b0.n_2;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.navigation.NavigationView;
@@ -37,35 +41,29 @@ import com.melneren.sslc2019.UI.ActivityGames;
 
 import e3.s3_2;
 
-import g.i_2;
-
 import app.dialogs.HomeAdListener;
 import app.dialogs.HomeNativeAdLoadListener;
 import app.dialogs.PermissionRationaleClickListener;
 import app.wiring.ks;
 import app.wiring.n80;
 
-import i6.j_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import settings.AdSettings;
+import ads.AdRequest;
+import app.config.AdSettings;
 
 import ads.InterstitialLoadCallback;
 import ads.InterstitialManager;
+import interstitial.InterstitialAd;
 
 import utils.ShareHelper;
-
-import java.util.ArrayDeque;
-import java.util.ArrayList;
 
 import x2.h_2;
 import x2.m_2;
 import x2.s_2;
 
-import z5.g_2;
-import z5.p_2;
-import z5.q;
-
-public class Home extends i_2 implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+public class Home extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
     public String datayy = null;
     public String link = null;
@@ -74,7 +72,7 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
     public int UPDATE_CODE = 1999;
     public int permissionCount = 1;
     public ActivityResultLauncher<String> someActivity =
-            A(
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     isGranted -> {
                         if (isGranted) {
                             Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
@@ -92,8 +90,7 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
                                 permissionCount++;
                             }
                         }
-                    },
-                    new e.c_2());
+                    });
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -111,15 +108,15 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
     public FrameLayout adContainerView;
 
     public final void ActivityLaunchIS(Class<?> cls){
-        if (AdSettings.showInterstitialAds) {
+        if (AdSettings.homeInterstitialAdEnable) {
             InterstitialManager.nextActivity = cls;
-            h3.a_2 mInterstitialAd= InterstitialManager.interstitialAd;
+            InterstitialAd mInterstitialAd= InterstitialManager.interstitialAd;
             if (mInterstitialAd != null) {
-                mInterstitialAd.e(Home.this);
+                mInterstitialAd.show(Home.this);
             } else {
-                i_2 activity = Home.this;
+                AppCompatActivity activity = Home.this;
                 String adUnitId = getString(R.string.adm_home_interstitial_ads);
-                h3.a_2.b(activity, adUnitId, new x2.e_2(new x2.e_2.a_2()),new InterstitialLoadCallback(Home.this));
+                InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder()),new InterstitialLoadCallback(Home.this));
                 if (InterstitialManager.nextActivity != null) {
                     startActivity(new Intent(Home.this, InterstitialManager.nextActivity));
                 }
@@ -143,7 +140,7 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
             boolean showShareMenuItemx = true;
             intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", showUrlInTitleBar);  //Enable Hide urlTitleBar
 
-            Integer color = c0.a_2.b(getApplicationContext(), R.color.colorPrimary) | 0xff000000;
+            Integer color = ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary) | 0xff000000;
             Bundle toolbarColor = new Bundle();
             if (color != null) {
                 toolbarColor.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);  //Customize ToolBar
@@ -151,18 +148,18 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
             intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", showShareMenuItemx);  //Enable or disable share Button
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle sessionExtras = new Bundle();
-                n_2.b(sessionExtras, "android.support.customtabs.extra.SESSION", null);
+                BundleCompat.putBinder(sessionExtras, "android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(sessionExtras);
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", enableInstantApps);  //Enable instant app feature
             intent.putExtras(new Bundle());
             intent.putExtras(toolbarColor);
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 1);  //Always show share Button static  it will be Hidden when set as 0
-            p.c_2 intent1 = new p.c_2(intent);
             if (networkHelper.isPackageInstalled(this.getApplicationContext(), "com.android.chrome")) {
-                intent1.a.setPackage("com.android.chrome");
+                intent.setPackage("com.android.chrome");
             }
-            intent1.a(this, Uri.parse(link_url));
+            intent.setData(Uri.parse(link_url));
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link_url)));
@@ -246,9 +243,8 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        View startDrawer = drawer.e(Gravity.START);
-        if (startDrawer != null && DrawerLayout.n(startDrawer)) {
-            drawer.c();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -285,7 +281,7 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
 
         setContentView(R.layout.nav_drawer_layout);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        D().v(toolbar);
+        setSupportActionBar(toolbar);
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
         networkHelper = new ShareHelper(getApplicationContext());
@@ -423,25 +419,13 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
         m_2.a(this, new EmptyCallback());
 
         // Create instance for AppUpdateManager and check for updates
-        q updateComponent;
-        synchronized (p_2.class) {
-            if (p_2.r == null) {
-                Context applicationContext = getApplicationContext();
-                p_2.r = new q(new g_2(applicationContext == null ? this : applicationContext));
-            }
-            updateComponent = p_2.r;
-        }
-        final z5.b_2 appUpdateManager = updateComponent.c.a();
-        final j_2 appUpdateInfoTask = appUpdateManager.a();
-        i6.b_2 updateInfoListener = new i6.b_2() {
-            @Override
-            public final void a(Object result) {
-                z5.a_2 appUpdateInfo = (z5.a_2) result;
-                if (appUpdateInfo.o() == 2 && appUpdateInfo.l(1) && appUpdateInfo.e() != null) {
-                    int updatePriority = appUpdateInfo.e();
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1) && appUpdateInfo.clientVersionStalenessDays() != null) {
+                    int updatePriority = appUpdateInfo.clientVersionStalenessDays();
                     if(updatePriority >= UPPER_THRESHOLD){
                         try {
-                            appUpdateManager.b(appUpdateInfo, 1, Home.this, UPDATE_CODE);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, Home.this, UPDATE_CODE);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -449,11 +433,11 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
                         }
                     }
                 }
-                if (appUpdateInfo.o() == 2 && appUpdateInfo.l(0) && appUpdateInfo.e() != null) {
-                    int updatePriority = appUpdateInfo.e();
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0) && appUpdateInfo.clientVersionStalenessDays() != null) {
+                    int updatePriority = appUpdateInfo.clientVersionStalenessDays();
                     if(updatePriority >= LOWER_THRESHOLD){
                         try {
-                            appUpdateManager.b(appUpdateInfo, 0, Home.this, UPDATE_CODE);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, Home.this, UPDATE_CODE);
                             return;
                         } catch(IntentSender.SendIntentException e){
                             e.printStackTrace();
@@ -461,49 +445,32 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
                         }
                     }
                 }
-                if (appUpdateInfo.o() == 2 && appUpdateInfo.p() >= MIN_THRESHOLD && appUpdateInfo.l(1)) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.updatePriority() >= MIN_THRESHOLD && appUpdateInfo.isUpdateTypeAllowed(1)) {
                     try {
-                        appUpdateManager.b(appUpdateInfo, 1, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.o() == 2 && appUpdateInfo.p() < MIN_THRESHOLD && appUpdateInfo.l(0)) {
+                } else if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.updatePriority() < MIN_THRESHOLD && appUpdateInfo.isUpdateTypeAllowed(0)) {
                     try {
-                        appUpdateManager.b(appUpdateInfo, 0, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.o() == 2 && appUpdateInfo.l(1)) {
+                } else if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
                     try {
-                        appUpdateManager.b(appUpdateInfo, 1, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.o() == 2 && appUpdateInfo.l(0)) {
+                } else if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
                     try {
-                        appUpdateManager.b(appUpdateInfo, 0, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
                 }
-            }
-        };
-        // Queue the success listener on the task and run it at once if the task is already done.
-        i6.e_2 successListener = new i6.e_2<>(i6.c_2.a, updateInfoListener);
-        i6.g_2 listenerQueue = appUpdateInfoTask.b;
-        synchronized (listenerQueue.a) {
-            if (listenerQueue.b == null) {
-                listenerQueue.b = new ArrayDeque<>();
-            }
-            listenerQueue.b.add(successListener);
-        }
-        boolean taskComplete;
-        synchronized (appUpdateInfoTask.a) {
-            taskComplete = appUpdateInfoTask.c;
-        }
-        if (taskComplete) {
-            appUpdateInfoTask.b.a(appUpdateInfoTask);
-        }
+        });
         bi = new AdSettings();
         adContainerView = findViewById(R.id.adsa1);
         // Create the banner ad view.
@@ -549,10 +516,10 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
         adView.setAdSize(adSize);
 
         // Create an ad request.
-        x2.e_2 adRequest = new x2.e_2(new x2.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Start loading the ad.
         adView.b(adRequest);
-        adLoader.a(new x2.e_2(new x2.e_2.a_2()));
+        adLoader.a(new AdRequest(new AdRequest.Builder()));
         //drawer laout
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         //Permissions
@@ -563,35 +530,16 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
         } else {
             bi.storagePermissionGranted = true;
         }
-        if(AdSettings.requestNotificationPermission){
+        if(AdSettings.notificationDialogEnable){
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
                     someActivity.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
         //drawer Listener
-        g.c_2 actionBarDrawerToggle = new g.c_2(this, drawer, toolbar);
-        if (drawer.K == null) {
-            drawer.K = new ArrayList<>();
-        }
-        drawer.K.add(actionBarDrawerToggle);
-        // Sync the toggle indicator with the current drawer state.
-        View startDrawer = actionBarDrawerToggle.b.e(Gravity.START);
-        if (startDrawer != null && DrawerLayout.n(startDrawer)) {
-            actionBarDrawerToggle.e(1.0F);
-        } else {
-            actionBarDrawerToggle.e(0.0F);
-        }
-        i.e_2 slider = actionBarDrawerToggle.c;
-        View currentStartDrawer = actionBarDrawerToggle.b.e(Gravity.START);
-        int contentDescription = (currentStartDrawer != null && DrawerLayout.n(currentStartDrawer))
-                ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.a()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            actionBarDrawerToggle.f = true;
-        }
-        actionBarDrawerToggle.a.c(slider, contentDescription);
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
         NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setCheckedItem(R.id.nav_home);
@@ -600,6 +548,13 @@ public class Home extends i_2 implements NavigationView.OnNavigationItemSelected
         button12 = findViewById(R.id.btn12);
         button10.setOnClickListener(this);
         button12.setOnClickListener(this);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override

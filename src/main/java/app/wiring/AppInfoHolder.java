@@ -1,0 +1,5 @@
+package app.wiring;
+
+public final class AppInfoHolder {
+    public static AppInfo current;
+}

@@ -1,0 +1,5 @@
+package app.wiring;
+
+public final class ConfigHolder {
+    public Object config;
+}

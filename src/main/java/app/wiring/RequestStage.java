@@ -1,0 +1,5 @@
+package app.wiring;
+
+public enum RequestStage {
+    GMS_SIGNALS, BUILD_URL, HTTP, PRE_PROCESS
+}

@@ -1,0 +1,7 @@
+package defaults;
+
+import providers.Binding;
+
+public final class CounterFactory implements Binding {
+    public static final CounterFactory INSTANCE = new CounterFactory();
+}

@@ -1,0 +1,7 @@
+package factories;
+
+import providers.Binding;
+
+public final class ClockFactory implements Binding {
+    public static final ClockFactory INSTANCE = new ClockFactory();
+}

@@ -1,0 +1,5 @@
+package providers;
+
+/** A node of the module-built graph. */
+public interface Binding {
+}

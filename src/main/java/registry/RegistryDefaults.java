@@ -1,0 +1,7 @@
+package registry;
+
+import app.wiring.RegistryOption;
+
+public final class RegistryDefaults {
+    public static final RegistryOption OPTION = new RegistryOption();
+}

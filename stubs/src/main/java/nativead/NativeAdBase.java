@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK (not served): holds the native ad listener type.
+package nativead;
+
+import app.wiring.NativeAd;
+
+public final class NativeAdBase {
+    public interface NativeAdListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
