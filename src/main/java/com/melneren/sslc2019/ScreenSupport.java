@@ -1,23 +1,18 @@
 package com.melneren.sslc2019;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ArrayAdapter;
-import android.widget.Toast;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.List;
+import ads.AdListener;
+import ads.AdRequest;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import nativead.NativeAdBase;
 
 /**
- * What the list, result and web screens share.
+ * What the screens share: their ad requests and their web page.
  */
 public final class ScreenSupport {
     static final String DESKTOP_USER_AGENT =
@@ -26,34 +21,13 @@ public final class ScreenSupport {
     private ScreenSupport() {
     }
 
-    /** Fills the list from a JSON array of {"title","link"}; any other value empties it and says so. */
-    static void showEntries(Activity screen, String value, ArrayAdapter<String> titles, List<String> links) {
-        titles.clear();
-        links.clear();
-        try {
-            JSONArray items = new JSONArray(value);
-            for (int i = 0; i < items.length(); i++) {
-                JSONObject item = items.getJSONObject(i);
-                titles.add(item.getString("title"));
-                links.add(item.getString("link"));
-            }
-        } catch (JSONException e) {
-            titles.clear();
-            links.clear();
-            Toast.makeText(screen, "No results available yet", Toast.LENGTH_LONG).show();
-        }
+    static void loadInterstitial(Activity screen, InterstitialAdLoadCallback callback) {
+        InterstitialAd.load(screen, screen.getString(R.string.adm_home_interstitial_ads), new AdRequest(new AdRequest.Builder()), callback);
     }
 
-    /** Shows the share dialog with the screen's listeners. */
-    static Dialog showShareDialog(Activity screen, View.OnClickListener share,
-                                  DialogInterface.OnCancelListener cancel, DialogInterface.OnShowListener show) {
-        Dialog dialog = new Dialog(screen);
-        dialog.setContentView(R.layout.share_dialog);
-        dialog.findViewById(R.id.share_button).setOnClickListener(share);
-        dialog.setOnCancelListener(cancel);
-        dialog.setOnShowListener(show);
-        dialog.show();
-        return dialog;
+    static void loadNativeAd(Activity screen, NativeAdBase.NativeAdListener listener, AdListener adListener) {
+        new x2.d_2.a_2(screen, screen.getString(R.string.adm_home_native_banner_ads)).b(listener).c(adListener).a()
+                .a(new AdRequest(new AdRequest.Builder()));
     }
 
     /** Loads url in the screen's web_view, in the modes its extras ask for. */

@@ -2,46 +2,28 @@ package com.melneren.sslc2019;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import ads.AdRequest;
 import app.dialogs.NativeAdLoader;
 import app.dialogs.ResultAdListener;
 import app.dialogs.ResultInterstitialLoader;
-import interstitial.InterstitialAd;
 
 /**
- * A class 12 result page; back shows the preloaded interstitial before leaving.
+ * A class 12 result page.
  */
-public class result12 extends AppCompatActivity {
-    public InterstitialAd interstitialAd;
-
+public class result12 extends AdPageActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.result12);
-        ScreenSupport.showPage(this, getIntent().getStringExtra("result12"));
+        setUpPage(R.layout.result12, "result12", new ResultInterstitialLoader(this));
         if (getIntent().getIntExtra("nativeAdUPON12th", 0) == 1) {
             reloadNativeAd();
         }
-        InterstitialAd.load(this, getString(R.string.adm_home_interstitial_ads), new AdRequest(new AdRequest.Builder()), new ResultInterstitialLoader(this));
     }
 
     public void reloadNativeAd() {
-        new x2.d_2.a_2(this, getString(R.string.adm_home_native_banner_ads)).b(new NativeAdLoader(this))
-                .c(new ResultAdListener()).a().a(new AdRequest(new AdRequest.Builder()));
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
-        } else {
-            super.onBackPressed();
-        }
+        ScreenSupport.loadNativeAd(this, new NativeAdLoader(this), new ResultAdListener());
     }
 
     public void onInterstitialClosed() {
-        finish();
+        handleInterstitialDismissed();
     }
 }
