@@ -37,6 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
             @Override
             public void m() {
+                InterstitialManager.interstitialAd = null;
                 openNext();
             }
 
