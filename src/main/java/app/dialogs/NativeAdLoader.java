@@ -26,7 +26,7 @@ public final class NativeAdLoader implements NativeAdBase.NativeAdListener {
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         String responseInfo = nativeAd.getResponseInfo().getMediationAdapterClassName();
-        // A Facebook-mediated response whose field c is null is not shown; it goes to e() and a
+        // A Facebook-mediated response whose field c is null is not shown; it is destroyed and a
         // new load is requested.
         if (responseInfo.contains("FacebookMediationAdapter") && nativeAd.c == null) {
             nativeAd.destroy();

@@ -26,7 +26,7 @@ public final class ViewNativeAdLoader implements NativeAdBase.NativeAdListener {
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         String responseInfo = nativeAd.getResponseInfo().getMediationAdapterClassName();
-        // A Facebook-mediated response whose field c is null goes to e() and a new load is
+        // A Facebook-mediated response whose field c is null is destroyed and a new load is
         // requested instead.
         if (responseInfo.contains("FacebookMediationAdapter") && nativeAd.c == null) {
             nativeAd.destroy();
