@@ -26,13 +26,14 @@ public final class MainAdLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAd interstitialAd = (InterstitialAd) o;
         activity.interstitialAd = interstitialAd;
         activity.timeoutTimer.cancel();
+        // Attached before show() so no show or dismiss event is missed;
+        // adShown must be true for MainInterstitialCallback to open the next screen.
+        activity.interstitialAd.setFullScreenContentCallback(new MainInterstitialCallback(this));
         // Show the ad only once.
         if (!activity.adShown) {
             activity.interstitialAd.show(activity);
             activity.adShown = true;
         }
-        // adShown must be true for MainInterstitialCallback to open the next screen.
-        activity.interstitialAd.setFullScreenContentCallback(new MainInterstitialCallback(this));
 
     }
 
