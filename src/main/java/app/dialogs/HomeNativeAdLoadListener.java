@@ -26,7 +26,7 @@ public final class HomeNativeAdLoadListener implements NativeAdBase.NativeAdList
             nativeAd.destroy();
             AdRequest.Builder builder = new AdRequest.Builder();
             // Retries with a fresh default request; every rejected ad triggers another load.
-            home.adLoader.a(new AdRequest(builder));
+            home.adLoader.loadAd(new AdRequest(builder));
         } else if (!home.isDestroyed() && !home.isFinishing() && !home.isChangingConfigurations()) {
             FrameLayout frameLayout = home.findViewById(R.id.home_native_ads_adm);
             NativeAdView childrenById = (NativeAdView) home.getLayoutInflater().inflate(R.layout.new_native_copy_layout, null);

@@ -1,8 +1,8 @@
 package com.melneren.sslc2019;
 
-import c3.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class EmptyCallback implements c_2 {
+public final class EmptyCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {}
+    public final void onInitializationComplete() {}
 }

@@ -39,13 +39,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.q3_2;
 import com.melneren.sslc2019.UI.ActivityGames;
 
-import e3.s3_2;
+import com.google.android.gms.ads.internal.VideoOptionsParcel;
 
 import app.dialogs.HomeAdListener;
 import app.dialogs.HomeNativeAdLoadListener;
 import app.dialogs.PermissionRationaleClickListener;
-import app.wiring.ks;
-import app.wiring.n80;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
+import com.google.android.gms.ads.internal.AdsLog;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -59,9 +59,11 @@ import interstitial.InterstitialAd;
 
 import utils.ShareHelper;
 
-import x2.h_2;
-import x2.m_2;
-import x2.s_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
 
 public class Home extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
@@ -102,8 +104,8 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
     public int LOWER_THRESHOLD = 15;
 
     public Button button12,button10;
-    public x2.d_2 adLoader;
-    public h_2 adView;
+    public AdLoader adLoader;
+    public AdView adView;
     public AdSettings bi;
     public FrameLayout adContainerView;
 
@@ -214,7 +216,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
     @Override
     public final void onResume() {
-        if (adView != null) { adView.d(); }
+        if (adView != null) { adView.resume(); }
         super.onResume();
     }
 
@@ -416,7 +418,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         AudienceNetworkAds.initialize(this);
 
         // Initialize the Google Mobile Ads SDK.
-        m_2.a(this, new EmptyCallback());
+        MobileAds.initialize(this, new EmptyCallback());
 
         // Create instance for AppUpdateManager and check for updates
         final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
@@ -474,36 +476,36 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         bi = new AdSettings();
         adContainerView = findViewById(R.id.adsa1);
         // Create the banner ad view.
-        adView = new h_2(getApplicationContext());
+        adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getResources().getString(R.string.home_banner_add));
 
         // Initiate a generic adView container and add the adView to it.
         adContainerView.addView(adView);
         //Native
         try {
-            x2.d_2.a_2 adLoaderBuilder = new x2.d_2.a_2(this, getResources().getString(R.string.adm_home_native_banner_ads));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, getResources().getString(R.string.adm_home_native_banner_ads));
             // Specify the type of ad you want to load.
-            adLoaderBuilder.b(new HomeNativeAdLoadListener(this));
+            adLoaderBuilder.forNativeAd(new HomeNativeAdLoadListener(this));
             // Native ad options with default video options.
-            s_2 videoOptions = new s_2(new s_2.a_2());
+            VideoOptions videoOptions = new VideoOptions(new VideoOptions.Builder());
             try {
-                adLoaderBuilder.b.F2(new ks(4, false, -1, false, 1, new s3_2(videoOptions), false, 0, 0, false));
+                adLoaderBuilder.options.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false));
             } catch (RemoteException e) {
-                n80.h("Failed to specify native ad options", e);
+                AdsLog.w("Failed to specify native ad options", e);
             }
             // Specify the ad listener you want to load.
-            adLoaderBuilder.c(new HomeAdListener());
+            adLoaderBuilder.withAdListener(new HomeAdListener());
             // Build the adLoader.
-            adLoader = adLoaderBuilder.a();
+            adLoader = adLoaderBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        x2.f_2 adSize;
+        AdSize adSize;
         //Banner
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-            adSize = x2.f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         } else {
             DisplayMetrics outMetrics = new DisplayMetrics();
             Display display = getWindowManager().getDefaultDisplay();
@@ -511,15 +513,15 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
             float widthPixels = outMetrics.widthPixels;
             float density = outMetrics.density;
-            adSize = x2.f_2.a(this, (int) (widthPixels / density));
+            adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
         }
         adView.setAdSize(adSize);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Start loading the ad.
-        adView.b(adRequest);
-        adLoader.a(new AdRequest(new AdRequest.Builder()));
+        adView.loadAd(adRequest);
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
         //drawer laout
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         //Permissions
@@ -559,13 +561,13 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
 
     @Override
     public final void onPause() {
-        if (adView != null) { adView.c(); }
+        if (adView != null) { adView.pause(); }
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
-        if (adView != null) { adView.a(); }
+        if (adView != null) { adView.destroy(); }
         super.onDestroy();
     }
 

@@ -5,6 +5,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.android.gms.ads.AdLoader;
+
 import ads.AdListener;
 import ads.AdRequest;
 import interstitial.InterstitialAd;
@@ -26,8 +28,8 @@ public final class ScreenSupport {
     }
 
     static void loadNativeAd(Activity screen, NativeAdBase.NativeAdListener listener, AdListener adListener) {
-        new x2.d_2.a_2(screen, screen.getString(R.string.adm_home_native_banner_ads)).b(listener).c(adListener).a()
-                .a(new AdRequest(new AdRequest.Builder()));
+        new AdLoader.Builder(screen, screen.getString(R.string.adm_home_native_banner_ads)).forNativeAd(listener).withAdListener(adListener)
+                .build().loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     /** Loads url in the screen's web_view, in the modes its extras ask for. */

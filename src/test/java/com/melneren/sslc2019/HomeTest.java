@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.config.AdSettings;
 import app.dialogs.HomeNativeAdLoadListener;
 import app.wiring.NativeAd;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.melneren.sslc2019.UI.ActivityGames;
 import java.time.Duration;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.*;
-import x2.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -174,7 +174,7 @@ public class HomeTest {
     @Test
     public void bannerAndNativeAdWithFacebookRetry() {
         Home h = start();
-        assertEquals(h.getString(R.string.home_banner_add), ((h_2) ((FrameLayout) h.findViewById(R.id.adsa1)).getChildAt(0)).adUnitId);
+        assertEquals(h.getString(R.string.home_banner_add), ((AdView) ((FrameLayout) h.findViewById(R.id.adsa1)).getChildAt(0)).adUnitId);
         FrameLayout box = h.findViewById(R.id.home_native_ads_adm);
         String unit = h.getString(R.string.adm_home_native_banner_ads);
         assertEquals(unit, headline(box));

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's native ad options (not served): keeps the options it is given.
-package app.wiring;
+package com.google.android.gms.ads.internal;
 
-public final class ks {
+public final class NativeAdOptionsParcel {
     public final Object[] options;
 
-    public ks(Object... options) {
+    public NativeAdOptionsParcel(Object... options) {
         this.options = options;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's native ad loader and its builder (not served): a load answers on the
 // main looper with an ad whose headline is the unit id and that no adapter mediated.
-package x2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,51 +10,51 @@ import android.os.RemoteException;
 import ads.AdListener;
 import ads.AdRequest;
 import app.wiring.NativeAd;
-import app.wiring.ks;
+import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 import nativead.NativeAdBase;
 
-public final class d_2 {
+public final class AdLoader {
     private final String adUnitId;
     private final NativeAdBase.NativeAdListener listener;
 
-    d_2(String adUnitId, NativeAdBase.NativeAdListener listener) {
+    AdLoader(String adUnitId, NativeAdBase.NativeAdListener listener) {
         this.adUnitId = adUnitId;
         this.listener = listener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd(adUnitId, "")));
     }
 
-    public static final class a_2 {
-        public final Options b = new Options();
+    public static final class Builder {
+        public final Options options = new Options();
         private final String adUnitId;
         private NativeAdBase.NativeAdListener listener;
         public AdListener adListener;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
         }
 
-        public a_2 b(NativeAdBase.NativeAdListener listener) {
+        public Builder forNativeAd(NativeAdBase.NativeAdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public a_2 c(AdListener adListener) {
+        public Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(adUnitId, listener);
+        public AdLoader build() {
+            return new AdLoader(adUnitId, listener);
         }
     }
 
     public static final class Options {
-        public ks nativeAdOptions;
+        public NativeAdOptionsParcel nativeAdOptions;
 
-        public void F2(ks nativeAdOptions) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel nativeAdOptions) throws RemoteException {
             this.nativeAdOptions = nativeAdOptions;
         }
     }

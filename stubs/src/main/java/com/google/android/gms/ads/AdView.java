@@ -1,16 +1,16 @@
 // Stand-in for the ads SDK's banner view (not served): it takes its settings and shows nothing.
-package x2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import ads.AdRequest;
 
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public f_2 adSize;
+    public AdSize adSize;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -18,23 +18,19 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    /** Load. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 }
