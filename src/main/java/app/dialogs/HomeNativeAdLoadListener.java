@@ -9,7 +9,7 @@ import com.melneren.sslc2019.R;
 import ads.AdRequest;
 import app.nativeads.NativeAdPopulator;
 import nativead.NativeAdBase;
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class HomeNativeAdLoadListener implements NativeAdBase.NativeAdListener {
 

@@ -8,7 +8,7 @@ import com.melneren.sslc2019.info;
 
 import app.nativeads.NativeAdPopulator;
 import nativead.NativeAdBase;
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class InfoNativeAdLoadListener implements NativeAdBase.NativeAdListener {
 

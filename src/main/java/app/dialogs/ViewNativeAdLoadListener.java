@@ -9,7 +9,7 @@ import com.melneren.sslc2019.view12;
 
 import app.nativeads.NativeAdPopulator;
 import nativead.NativeAdBase;
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class ViewNativeAdLoadListener implements NativeAdBase.NativeAdListener {
 

@@ -8,7 +8,7 @@ import com.melneren.sslc2019.R;
 import com.melneren.sslc2019.view10;
 
 import app.nativeads.NativeAdPopulator;
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import nativead.NativeAdBase;
 
 /**

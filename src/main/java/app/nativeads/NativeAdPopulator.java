@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.melneren.sslc2019.R;
 
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Fills a native ad layout from a loaded ad.

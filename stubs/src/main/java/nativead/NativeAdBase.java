@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK (not served): holds the native ad listener type.
 package nativead;
 
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdBase {
     public interface NativeAdListener {

@@ -15,7 +15,7 @@ import android.widget.*;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.config.AdSettings;
 import app.dialogs.HomeNativeAdLoadListener;
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.melneren.sslc2019.UI.ActivityGames;

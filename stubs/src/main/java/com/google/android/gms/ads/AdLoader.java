@@ -9,7 +9,7 @@ import android.os.RemoteException;
 
 import ads.AdListener;
 import ads.AdRequest;
-import app.wiring.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.internal.NativeAdOptionsParcel;
 import nativead.NativeAdBase;
 

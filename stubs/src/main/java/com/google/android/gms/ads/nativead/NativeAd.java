@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (not served): a native ad with its headline and the adapter that mediated it.
-package app.wiring;
+package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
     public final String headline;
