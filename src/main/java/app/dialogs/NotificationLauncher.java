@@ -4,25 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.onesignal.q3_2;
+import com.onesignal.OneSignal;
 import com.melneren.sslc2019.MainActivity;
 
-public final class NotificationLauncher implements q3_2.t {
+public final class NotificationLauncher implements OneSignal.OSNotificationOpenedHandler {
 
     public Context context;
 
     /**
      * A null or empty result shows an error toast; only a non-empty result opens MainActivity.
      */
-    public final void b(String open, String result) {
+    public final void notificationOpened(String open, String result) {
         if (result == null || result.isEmpty()) {
             Toast.makeText(context, "some Error Fount Please Try Again", Toast.LENGTH_LONG).show();
         } else {
-            a(open, result);
+            openMainActivity(open, result);
         }
     }
 
-    public final void a(String open, String result) {
+    public final void openMainActivity(String open, String result) {
         var intent = new Intent(context.getApplicationContext(), MainActivity.class);
         intent.putExtra("open", open);
         intent.putExtra("result", result);

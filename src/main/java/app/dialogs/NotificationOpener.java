@@ -3,13 +3,13 @@ package app.dialogs;
 import android.content.Context;
 import android.content.Intent;
 
-import com.onesignal.q3_2;
+import com.onesignal.OneSignal;
 import com.melneren.sslc2019.MainActivity;
 
-public final class NotificationOpener implements q3_2.v_2 {
+public final class NotificationOpener implements OneSignal.OSInAppMessageClickHandler {
     public Context context;
 
-    public final void a(String open, String result) {
+    public final void inAppMessageClicked(String open, String result) {
         var intent = new Intent(context.getApplicationContext(), MainActivity.class);
         intent.putExtra("open", open);
         intent.putExtra("result", result);

@@ -2,7 +2,7 @@ package com.melneren.sslc2019;
 
 import android.app.Application;
 
-import com.onesignal.q3_2;
+import com.onesignal.OneSignal;
 
 import app.dialogs.NotificationLauncher;
 import app.dialogs.NotificationOpener;
@@ -16,9 +16,9 @@ public class App extends Application {
         super.onCreate();
         NotificationLauncher launcher = new NotificationLauncher();
         launcher.context = this;
-        q3_2.setNotificationOpenedHandler(launcher);
+        OneSignal.setNotificationOpenedHandler(launcher);
         NotificationOpener opener = new NotificationOpener();
         opener.context = this;
-        q3_2.setInAppMessageClickHandler(opener);
+        OneSignal.setInAppMessageClickHandler(opener);
     }
 }

@@ -36,7 +36,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.q3_2;
+import com.onesignal.OneSignal;
 import com.melneren.sslc2019.UI.ActivityGames;
 
 import com.google.android.gms.ads.internal.VideoOptionsParcel;
@@ -289,7 +289,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         networkHelper = new ShareHelper(getApplicationContext());
 
         b = getIntent().getExtras();
-        q3_2.e(1);
+        OneSignal.e(1);
         if (b != null) {
             try {
                 datayy = b.getString("souce_data", null);

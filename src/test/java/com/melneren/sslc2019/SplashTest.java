@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.onesignal.q3_2;
+import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,7 +97,7 @@ public class SplashTest {
 
     @Test
     public void deliveredNotificationReachesItsScreen() {
-        q3_2.deliverNotificationOpened("result10", "https://results.example.org/r10");
+        OneSignal.deliverNotificationOpened("result10", "https://results.example.org/r10");
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
         Intent home = splashHandsOver(start);
@@ -106,7 +106,7 @@ public class SplashTest {
         Intent result = startedLast(result10.class);
         assertEquals("https://results.example.org/r10", result.getStringExtra("result10"));
 
-        q3_2.deliverInAppMessageClick("view12", "https://results.example.org/r12");
+        OneSignal.deliverInAppMessageClick("view12", "https://results.example.org/r12");
         start = shadowOf(app).getNextStartedActivity();
         assertEquals("view12", start.getStringExtra("open"));
         assertEquals("https://results.example.org/r12", start.getStringExtra("result"));
@@ -114,7 +114,7 @@ public class SplashTest {
 
     @Test
     public void notificationWithoutResultOnlyShowsTheErrorToast() {
-        q3_2.deliverNotificationOpened("view10", "");
+        OneSignal.deliverNotificationOpened("view10", "");
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals("some Error Fount Please Try Again", ShadowToast.getTextOfLatestToast());

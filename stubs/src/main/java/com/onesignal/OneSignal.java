@@ -2,37 +2,37 @@
 // to them an opened notification or a clicked in-app message, as the push service would.
 package com.onesignal;
 
-public final class q3_2 {
-    private static t notificationOpenedHandler;
-    private static v_2 inAppMessageClickHandler;
+public final class OneSignal {
+    private static OSNotificationOpenedHandler notificationOpenedHandler;
+    private static OSInAppMessageClickHandler inAppMessageClickHandler;
 
     /** Told when a notification is opened. */
-    public interface t {
-        void b(String open, String result);
+    public interface OSNotificationOpenedHandler {
+        void notificationOpened(String open, String result);
     }
 
     /** Told when an in-app message is clicked. */
-    public interface v_2 {
-        void a(String open, String result);
+    public interface OSInAppMessageClickHandler {
+        void inAppMessageClicked(String open, String result);
     }
 
     /** Home's call on start; the stand-in has no notifications to act on. */
     public static void e(int value) {
     }
 
-    public static void setNotificationOpenedHandler(t handler) {
+    public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
         notificationOpenedHandler = handler;
     }
 
-    public static void setInAppMessageClickHandler(v_2 handler) {
+    public static void setInAppMessageClickHandler(OSInAppMessageClickHandler handler) {
         inAppMessageClickHandler = handler;
     }
 
     public static void deliverNotificationOpened(String open, String result) {
-        notificationOpenedHandler.b(open, result);
+        notificationOpenedHandler.notificationOpened(open, result);
     }
 
     public static void deliverInAppMessageClick(String open, String result) {
-        inAppMessageClickHandler.a(open, result);
+        inAppMessageClickHandler.inAppMessageClicked(open, result);
     }
 }
