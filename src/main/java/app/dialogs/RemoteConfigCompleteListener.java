@@ -22,11 +22,11 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener<Bo
         // On failure no flag changes, AdSettings keeps its current values and no interstitial load
         // starts.
         if (task.isSuccessful()) {
-            AdSettings.shareEnable = activity.remoteConfig.a("share_enable");
-            AdSettings.stopShareFirstTimeDismissed = activity.remoteConfig.a("stop_share_first_time_dismissed");
-            AdSettings.homeInterstitialAdEnable = activity.remoteConfig.a("home_interstitial_ad_enable");
-            AdSettings.notificationDialogEnable = activity.remoteConfig.a("notification_dialog_enable");
-            AdSettings.backScreenInterstitialAdViewScreenEnable = activity.remoteConfig.a("back_screen_interstitial_ad_view_screen_enable");
+            AdSettings.shareEnable = activity.remoteConfig.getBoolean("share_enable");
+            AdSettings.stopShareFirstTimeDismissed = activity.remoteConfig.getBoolean("stop_share_first_time_dismissed");
+            AdSettings.homeInterstitialAdEnable = activity.remoteConfig.getBoolean("home_interstitial_ad_enable");
+            AdSettings.notificationDialogEnable = activity.remoteConfig.getBoolean("notification_dialog_enable");
+            AdSettings.backScreenInterstitialAdViewScreenEnable = activity.remoteConfig.getBoolean("back_screen_interstitial_ad_view_screen_enable");
             // The startup interstitial is requested only after the flags are read, because the
             // decision depends on homeInterstitialAdEnable.
             if (AdSettings.homeInterstitialAdEnable) {

@@ -41,7 +41,7 @@ public final class ShareButtonListener implements View.OnClickListener {
         }
         Bundle bundle = new Bundle();
         bundle.putString("share_source", "view10_dialog");
-        view.analytics.a(bundle, "share");
+        view.analytics.logEvent("share", bundle);
         view.shareDialog.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // Analytics logging and dismissal run even when the launch failed.
         Bundle bundle = new Bundle();
         bundle.putString("share_source", "view12_dialog");
-        this.owner.analytics.a(bundle, "share");
+        this.owner.analytics.logEvent("share", bundle);
         this.owner.shareDialog.dismiss();
     }
 }

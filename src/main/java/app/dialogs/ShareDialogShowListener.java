@@ -17,7 +17,7 @@ public final class ShareDialogShowListener implements DialogInterface.OnShowList
         // Logs share_dialog_appears with share_source view12_dialog each time the dialog shows.
         Bundle bundle = new Bundle();
         bundle.putString("share_source", "view12_dialog");
-        this.owner.analytics.a(bundle, "share_dialog_appears");
+        this.owner.analytics.logEvent("share_dialog_appears", bundle);
         int count = this.owner.preferences.getInt("show_share", 0);
         this.owner.editor.putInt("show_share", count + 1);
         this.owner.editor.apply();

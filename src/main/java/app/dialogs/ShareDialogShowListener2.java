@@ -16,7 +16,7 @@ public final class ShareDialogShowListener2 implements DialogInterface.OnShowLis
     public void onShow(final DialogInterface dialogInterface) {
         Bundle bundle = new Bundle();
         bundle.putString("share_source", "view10_dialog");
-        view.analytics.a(bundle, "share_dialog_appears");
+        view.analytics.logEvent("share_dialog_appears", bundle);
         // Counts shows: after two shows the third stores 3, which ShareSettingsListener treats as
         // share complete.
         int count = view.preferences.getInt("show_share", 0);

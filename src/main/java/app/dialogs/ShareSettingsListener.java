@@ -55,7 +55,7 @@ public final class ShareSettingsListener implements SharedPreferences.OnSharedPr
                     Bundle bundle = new Bundle();
                     bundle.putString("share_source", "view10");
                     bundle.putString("share_complete", "yes");
-                    view.analytics.a(bundle, "Share_dialog_complete");
+                    view.analytics.logEvent("Share_dialog_complete", bundle);
                     AdSettings.shareDone = shareComplete;
                 }
                 break;

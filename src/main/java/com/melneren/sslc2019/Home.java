@@ -188,7 +188,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
             bundle.putString("menu_source", "home_nav_menu");
         }
         bundle.putString("adsType",ads);
-        mFirebaseAnalytics.a(bundle, "home_ads_menu_clicked");
+        mFirebaseAnalytics.logEvent("home_ads_menu_clicked", bundle);
     }
 
     @Override
@@ -308,7 +308,7 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                         shareApp();
                         Bundle shareBundle = new Bundle();
                         shareBundle.putString("share_source", "in_app_messaging");
-                        mFirebaseAnalytics.a(shareBundle, "share");
+                        mFirebaseAnalytics.logEvent("share", shareBundle);
                         break;
                     case "view10":
                         startActivity(new Intent(getApplicationContext(), view10.class));

@@ -12,8 +12,7 @@ public final class FirebaseAnalytics {
         return INSTANCE;
     }
 
-    /** Logs an event. */
-    public void a(Bundle params, String event) {
+    public void logEvent(String event, Bundle params) {
         Log.i("FirebaseAnalytics", event + " " + params);
     }
 }

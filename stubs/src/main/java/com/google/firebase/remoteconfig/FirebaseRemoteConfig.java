@@ -68,8 +68,7 @@ public final class FirebaseRemoteConfig {
         return value == null ? "" : value;
     }
 
-    /** The boolean value of key. */
-    public boolean a(String key) {
+    public boolean getBoolean(String key) {
         return Boolean.parseBoolean(getString(key));
     }
 }
