@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Intent;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.melneren.sslc2019.Home;
 
@@ -28,7 +28,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(Object ad) {
         InterstitialManager.interstitialAd = (InterstitialAd) ad;
-        InterstitialManager.interstitialAd.setFullScreenContentCallback(new r_2() {
+        InterstitialManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void k() {
                 AdSettings.adShowing = Boolean.FALSE;

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.config.AdSettings;
 
-public final class HomeInterstitialShowCallback extends androidx.fragment.app.r_2 {
+public final class HomeInterstitialShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final HomeAdLoadCallback owner;
 

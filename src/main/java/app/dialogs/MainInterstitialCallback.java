@@ -1,10 +1,10 @@
 package app.dialogs;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.config.AdSettings;
 
-public final class MainInterstitialCallback extends r_2 {
+public final class MainInterstitialCallback extends FullScreenContentCallback {
 
     public final MainAdLoadCallback owner;
 

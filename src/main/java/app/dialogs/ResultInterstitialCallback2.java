@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.config.AdSettings;
 
-public final class ResultInterstitialCallback2 extends androidx.fragment.app.r_2 {
+public final class ResultInterstitialCallback2 extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ResultInterstitialLoader loader;
 
     public ResultInterstitialCallback2(ResultInterstitialLoader resultInterstitialLoader) {

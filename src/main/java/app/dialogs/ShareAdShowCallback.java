@@ -1,10 +1,10 @@
 package app.dialogs;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.config.AdSettings;
 
-public final class ShareAdShowCallback extends r_2 {
+public final class ShareAdShowCallback extends FullScreenContentCallback {
 
     public final InfoAdLoadCallback owner;
 

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.config.AdSettings;
 
-public final class ViewAdCallback extends androidx.fragment.app.r_2 {
+public final class ViewAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ViewRewardLoader loader;
 
     public ViewAdCallback(ViewRewardLoader viewRewardLoader) {

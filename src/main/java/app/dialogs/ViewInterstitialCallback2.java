@@ -5,7 +5,7 @@ import app.config.AdSettings;
 /**
  * Keeps the shared AdSettings.adShowing flag in step with the view12 interstitial.
  */
-public final class ViewInterstitialCallback2 extends androidx.fragment.app.r_2 {
+public final class ViewInterstitialCallback2 extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ViewInterstitialLoader loader;
 
     public ViewInterstitialCallback2(ViewInterstitialLoader viewInterstitialLoader) {

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.config.AdSettings;
 
-public final class ViewRetryAdCallback extends androidx.fragment.app.r_2 {
+public final class ViewRetryAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ViewAdLoader loader;
 
     public ViewRetryAdCallback(ViewAdLoader viewAdLoader) {

@@ -7,13 +7,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdRequest;
 
 public class InterstitialAd {
     public final String adUnitId;
-    private r_2 callback;
+    private FullScreenContentCallback callback;
 
     public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -23,7 +23,7 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
-    public void setFullScreenContentCallback(r_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

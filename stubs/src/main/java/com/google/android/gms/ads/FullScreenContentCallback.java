@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's full-screen content callback (not served): k() dismissed, m() failed to show, o() shown.
-package androidx.fragment.app;
+package com.google.android.gms.ads;
 
-public abstract class r_2 {
+public abstract class FullScreenContentCallback {
     public void k() {
     }
 
