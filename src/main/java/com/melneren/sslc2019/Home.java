@@ -49,6 +49,8 @@ import com.google.android.gms.ads.internal.AdsLog;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import ads.AdRequest;
 import app.config.AdSettings;
@@ -423,11 +425,11 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
         // Create instance for AppUpdateManager and check for updates
         final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1) && appUpdateInfo.clientVersionStalenessDays() != null) {
-                    int updatePriority = appUpdateInfo.clientVersionStalenessDays();
-                    if(updatePriority >= UPPER_THRESHOLD){
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) && appUpdateInfo.clientVersionStalenessDays() != null) {
+                    int stalenessDays = appUpdateInfo.clientVersionStalenessDays();
+                    if(stalenessDays >= UPPER_THRESHOLD){
                         try {
-                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, Home.this, UPDATE_CODE);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, Home.this, UPDATE_CODE);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -435,11 +437,11 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                         }
                     }
                 }
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0) && appUpdateInfo.clientVersionStalenessDays() != null) {
-                    int updatePriority = appUpdateInfo.clientVersionStalenessDays();
-                    if(updatePriority >= LOWER_THRESHOLD){
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && appUpdateInfo.clientVersionStalenessDays() != null) {
+                    int stalenessDays = appUpdateInfo.clientVersionStalenessDays();
+                    if(stalenessDays >= LOWER_THRESHOLD){
                         try {
-                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, Home.this, UPDATE_CODE);
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, Home.this, UPDATE_CODE);
                             return;
                         } catch(IntentSender.SendIntentException e){
                             e.printStackTrace();
@@ -447,27 +449,27 @@ public class Home extends AppCompatActivity implements NavigationView.OnNavigati
                         }
                     }
                 }
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.updatePriority() >= MIN_THRESHOLD && appUpdateInfo.isUpdateTypeAllowed(1)) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.updatePriority() >= MIN_THRESHOLD && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     try {
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.updatePriority() < MIN_THRESHOLD && appUpdateInfo.isUpdateTypeAllowed(0)) {
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.updatePriority() < MIN_THRESHOLD && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     try {
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     try {
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
+                } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     try {
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, Home.this, UPDATE_CODE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, Home.this, UPDATE_CODE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
