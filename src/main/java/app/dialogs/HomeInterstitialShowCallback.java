@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.config.AdSettings;
 
-public final class HomeInterstitialShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class HomeInterstitialShowCallback extends FullScreenContentCallback {
 
     public final HomeAdLoadCallback owner;
 

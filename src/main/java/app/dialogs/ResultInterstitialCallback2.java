@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.config.AdSettings;
 
-public final class ResultInterstitialCallback2 extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class ResultInterstitialCallback2 extends FullScreenContentCallback {
     public final ResultInterstitialLoader loader;
 
     public ResultInterstitialCallback2(ResultInterstitialLoader resultInterstitialLoader) {

@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.config.AdSettings;
 
-public final class ViewAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class ViewAdCallback extends FullScreenContentCallback {
     public final ViewRewardLoader loader;
 
     public ViewAdCallback(ViewRewardLoader viewRewardLoader) {

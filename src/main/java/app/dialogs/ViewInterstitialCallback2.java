@@ -1,11 +1,13 @@
 package app.dialogs;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.config.AdSettings;
 
 /**
  * Keeps the shared AdSettings.adShowing flag in step with the view12 interstitial.
  */
-public final class ViewInterstitialCallback2 extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class ViewInterstitialCallback2 extends FullScreenContentCallback {
     public final ViewInterstitialLoader loader;
 
     public ViewInterstitialCallback2(ViewInterstitialLoader viewInterstitialLoader) {

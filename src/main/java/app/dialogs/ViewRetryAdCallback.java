@@ -1,8 +1,10 @@
 package app.dialogs;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.config.AdSettings;
 
-public final class ViewRetryAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class ViewRetryAdCallback extends FullScreenContentCallback {
     public final ViewAdLoader loader;
 
     public ViewRetryAdCallback(ViewAdLoader viewAdLoader) {
